@@ -80,8 +80,8 @@ public class chanShanjia extends Activity {
 
 				@Override
 				public void onError(int code, String message) {
-					// A load error is only logged, so Unity never hears that the load failed.
 					Log.i("4444444444444444444",message);
+					UnityPlayer.UnitySendMessage("SDKCallBack","getRewardVideoFailedCB","来自java 的回调");
 				}
 
 				//视频广告加载后，视频资源缓存到本地的回调，在此回调后，播放本地视频，流畅不阻塞。
@@ -116,9 +116,12 @@ public class chanShanjia extends Activity {
 
 							@Override
 							public void onAdClose() {
-								play_ad_ing = false;
 								Log.i("onAdClose onAdClose","666666666666666666666666666666666666666666666666");
-								UnityPlayer.UnitySendMessage("SDKCallBack","rewardVideoFailedCB","来自java 的回调");
+								// Closing before the end is a failure; after completion or error, Unity has been told.
+								if (play_ad_ing) {
+									UnityPlayer.UnitySendMessage("SDKCallBack","rewardVideoFailedCB","来自java 的回调");
+								}
+								play_ad_ing = false;
 							}
 
 							@Override

@@ -59,11 +59,11 @@ public class chanShanjiaTest {
 	public void showPlaysAdOnce() {
 		chanShanjia.getRewardVideo();
 		chanShanjia.showRewardVideo();
-		assertEquals(Arrays.asList("getRewardVideoSucceedCB", "rewardVideoShowCB", "rewardVideoSucceedCB", "rewardVideoFailedCB"), unityGot());
+		assertEquals(Arrays.asList("getRewardVideoSucceedCB", "rewardVideoShowCB", "rewardVideoSucceedCB"), unityGot());
 		assertNull(chanShanjia.mttRewardVideoAd);
 		assertFalse(chanShanjia.play_ad_ing);
 		chanShanjia.showRewardVideo();
-		assertEquals(4, unityGot().size());
+		assertEquals(3, unityGot().size());
 	}
 
 	@Test
@@ -80,13 +80,17 @@ public class chanShanjiaTest {
 		keepListeners();
 		loadListener.onError(40001, "no fill");
 		assertNull(chanShanjia.mttRewardVideoAd);
-		assertTrue(unityGot().isEmpty());
+		assertEquals(Arrays.asList("getRewardVideoFailedCB"), unityGot());
+		ShadowLog.clear();
 
 		loadKeepingAd();
 		shown.onAdShow();
 		assertTrue(chanShanjia.play_ad_ing);
 		shown.onVideoError();
 		assertFalse(chanShanjia.play_ad_ing);
-		assertEquals(Arrays.asList("rewardVideoShowCB", "rewardVideoFailedCB"), unityGot());
+		shown.onAdClose();
+		shown.onAdShow();
+		shown.onAdClose();
+		assertEquals(Arrays.asList("rewardVideoShowCB", "rewardVideoFailedCB", "rewardVideoShowCB", "rewardVideoFailedCB"), unityGot());
 	}
 }
