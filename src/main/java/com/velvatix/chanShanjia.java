@@ -56,13 +56,12 @@ public class chanShanjia extends Activity {
 	}
 	
 	/**
-	 * The userid argument becomes the slot's code ID; the user ID passed to the SDK is the fixed
-	 * value set below.
+	 * The code ID names the ad slot; the user ID passed to the SDK is the fixed value set below.
 	 */
-	private static void loadAdVideo(String userid, int orientation) {
+	private static void loadAdVideo(String codeId, int orientation) {
 		Log.i("33333333333333333","33333333333333333333333333333333333333333333333333333333");
 		AdSlot adSlot = new AdSlot.Builder()
-			.setCodeId(userid)
+			.setCodeId(codeId)
 			.setSupportDeepLink(true)
 			.setImageAcceptedSize(1080, 1920)
 			//奖励的名称
