@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -51,8 +50,7 @@ public class chanShanjia extends Activity {
 	 */
 	public static void createADBannerNative(Activity ContextIn) {
 		playerActivty = ContextIn;
-		TTAdManager ttAdManager = TTAdManagerHolder.get();
-		mTTAdRVNative = ttAdManager.createAdNative(ContextIn);
+		mTTAdRVNative = TTAdManagerHolder.get().createAdNative(ContextIn);
 	}
 	
 	/**
